@@ -1,0 +1,50 @@
+package fmod.item;
+
+import fmod.FmodModElements;
+import fmod.itemgroup.FmodItemGroup;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@FmodModElements.ModElement.Tag
+public class BasicAxeItem extends FmodModElements.ModElement {
+	@ObjectHolder("fmod:basic_axe")
+	public static final Item block = null;
+	public BasicAxeItem(FmodModElements instance) {
+		super(instance, 35);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 852;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 8f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 34;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(FmodItemGroup.tab)) {
+		}.setRegistryName("basic_axe"));
+	}
+}
