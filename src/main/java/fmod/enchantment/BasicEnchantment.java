@@ -130,23 +130,23 @@ public class BasicEnchantment extends FmodModElements.ModElement {
 
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(BasicPickaxeItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(BasicPickaxeItem.block, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicAxeItem.block, (int) (1)).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicAxeItem.block, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicSwordItem.block, (int) (1)).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicSwordItem.block, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicShovelItem.block, (int) (1)).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicShovelItem.block, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicHoeItem.block, (int) (1)).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicHoeItem.block, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.helmet, (int) (1)).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.helmet, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.body, (int) (1)).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.body, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.legs, (int) (1)).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.legs, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.boots, (int) (1)).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.boots, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -42,7 +42,7 @@ public class BasicSwordItem extends FmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(FmodItemGroup.tab)) {
 		}.setRegistryName("basic_sword"));
