@@ -38,10 +38,10 @@ class FmodModTest {
 
 	@Test
 	void toolsStandOnTheirTierAndAreRepairedWithTheIngotOnly() {
-		for (Item tool : new Item[]{BasicPickaxeItem.block, BasicAxeItem.block, BasicSwordItem.block, BasicShovelItem.block, BasicHoeItem.block}) {
+		for (Item tool : new Item[]{BasicPickaxeItem.item, BasicAxeItem.item, BasicSwordItem.item, BasicShovelItem.item, BasicHoeItem.item}) {
 			IItemTier tier = ((TieredItem) tool).func_200891_e();
-			assertTrue(tier.func_200924_f().test(stack(BasicIngotItem.block)));
-			assertFalse(tier.func_200924_f().test(stack(BasicFoodItem.block)));
+			assertTrue(tier.func_200924_f().test(stack(BasicIngotItem.item)));
+			assertFalse(tier.func_200924_f().test(stack(BasicFoodItem.item)));
 		}
 	}
 
@@ -53,14 +53,14 @@ class FmodModTest {
 			ArmorItem piece = (ArmorItem) armor[i];
 			String texture = piece.getArmorTexture(null, null, piece.slot, null);
 			assertArrayEquals(numbers[i], new int[]{piece.material.func_200896_a(piece.slot), piece.material.func_200902_b(piece.slot), texture.contains("layer_2") ? 2 : 1});
-			assertTrue(piece.material.func_200898_c().test(stack(BasicIngotItem.block)));
+			assertTrue(piece.material.func_200898_c().test(stack(BasicIngotItem.item)));
 			assertNotNull(getClass().getResource(texture.replace("fmod:", "/assets/fmod/")));
 		}
 	}
 
 	@Test
 	void foodIsAnEpicAlwaysEdibleMealThatSaysWhereItIsFrom() {
-		Item food = BasicFoodItem.block;
+		Item food = BasicFoodItem.item;
 		List<ITextComponent> tooltip = new ArrayList<>(List.of(new StringTextComponent("Basic Food")));
 		food.func_77624_a(null, null, tooltip, null);
 		assertEquals("Food from FMOD", tooltip.get(1).getString());
@@ -85,7 +85,7 @@ class FmodModTest {
 	void basicWorldItemLightsAPortalInAnObsidianFrameAlongEitherAxis() {
 		for (Direction side : new Direction[]{Direction.EAST, Direction.SOUTH}) {
 			World world = frame(side, 2);
-			ItemStack stack = stack(BasicWorldItem.block);
+			ItemStack stack = stack(BasicWorldItem.item);
 			assertEquals(ActionResultType.SUCCESS, use(world, new PlayerEntity(), stack));
 			for (int i = 0; i < 6; i++)
 				assertSame(BasicWorldDimension.portal, world.func_180495_p(BOTTOM.func_177967_a(side, i % 2).func_177967_a(Direction.UP, 1 + i / 2)).func_177230_c());
@@ -96,7 +96,7 @@ class FmodModTest {
 	@Test
 	void basicWorldItemRefusesWithoutTheRightToEditOrAWholeFrameAndBreaksAtItsLastUse() {
 		PlayerEntity player = new PlayerEntity();
-		ItemStack stack = stack(BasicWorldItem.block);
+		ItemStack stack = stack(BasicWorldItem.item);
 		World world = frame(Direction.EAST, 2);
 		player.allowEdit = false;
 		assertEquals(ActionResultType.FAIL, use(world, player, stack));
@@ -127,6 +127,6 @@ class FmodModTest {
 	}
 
 	static ActionResultType use(World world, PlayerEntity player, ItemStack stack) {
-		return BasicWorldItem.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, BOTTOM, Direction.UP));
+		return BasicWorldItem.item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, BOTTOM, Direction.UP));
 	}
 }

@@ -130,15 +130,15 @@ public class BasicEnchantment extends FmodModElements.ModElement {
 
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(BasicPickaxeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(BasicPickaxeItem.item, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicAxeItem.block, 1).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicAxeItem.item, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicSwordItem.block, 1).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicSwordItem.item, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicShovelItem.block, 1).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicShovelItem.item, 1).func_77973_b())
 				return true;
-			else if (stack.func_77973_b() == new ItemStack(BasicHoeItem.block, 1).func_77973_b())
+			else if (stack.func_77973_b() == new ItemStack(BasicHoeItem.item, 1).func_77973_b())
 				return true;
 			else if (stack.func_77973_b() == new ItemStack(BasicArmorItem.helmet, 1).func_77973_b())
 				return true;

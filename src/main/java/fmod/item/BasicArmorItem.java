@@ -51,7 +51,7 @@ public class BasicArmorItem extends FmodModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

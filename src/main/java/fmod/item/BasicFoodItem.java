@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FmodModElements.ModElement.Tag
 public class BasicFoodItem extends FmodModElements.ModElement {
 	@ObjectHolder("fmod:basic_food")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasicFoodItem(FmodModElements instance) {
 		super(instance, 60);
 	}

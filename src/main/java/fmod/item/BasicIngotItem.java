@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FmodModElements.ModElement.Tag
 public class BasicIngotItem extends FmodModElements.ModElement {
 	@ObjectHolder("fmod:basic_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasicIngotItem(FmodModElements instance) {
 		super(instance, 33);
 	}

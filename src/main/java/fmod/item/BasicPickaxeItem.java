@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FmodModElements.ModElement.Tag
 public class BasicPickaxeItem extends FmodModElements.ModElement {
 	@ObjectHolder("fmod:basic_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasicPickaxeItem(FmodModElements instance) {
 		super(instance, 34);
 	}
@@ -42,7 +42,7 @@ public class BasicPickaxeItem extends FmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(FmodItemGroup.tab)) {
 		}.setRegistryName("basic_pickaxe"));

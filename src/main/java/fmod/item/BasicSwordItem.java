@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FmodModElements.ModElement.Tag
 public class BasicSwordItem extends FmodModElements.ModElement {
 	@ObjectHolder("fmod:basic_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasicSwordItem(FmodModElements instance) {
 		super(instance, 36);
 	}
@@ -42,7 +42,7 @@ public class BasicSwordItem extends FmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BasicIngotItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(FmodItemGroup.tab)) {
 		}.setRegistryName("basic_sword"));

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class BasicWorldItem extends Item {
 	@ObjectHolder("fmod:basic_world")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasicWorldItem() {
 		super(new Item.Properties().func_200916_a(FmodItemGroup.tab).func_200918_c(64));
 	}

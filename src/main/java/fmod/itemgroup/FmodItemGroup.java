@@ -17,7 +17,7 @@ public class FmodItemGroup extends FmodModElements.ModElement {
 		tab = new ItemGroup("tabfmod") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BasicIngotItem.block, 1);
+				return new ItemStack(BasicIngotItem.item, 1);
 			}
 		};
 	}
